@@ -1,0 +1,5 @@
+// Accessories stand-in
+package io.wispforest.accessories.api.client;
+
+public interface AccessoryRenderer {
+}

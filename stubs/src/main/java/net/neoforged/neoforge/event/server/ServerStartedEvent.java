@@ -1,0 +1,7 @@
+// NeoForge stand-in
+package net.neoforged.neoforge.event.server;
+
+import net.neoforged.bus.api.Event;
+
+public class ServerStartedEvent extends Event {
+}
