@@ -12,7 +12,7 @@ public class Registry<T> implements Iterable<T> {
         registry.ids.put(value, id);
         return value;
     }
-    public ResourceLocation getKey(final T value) { return ids.get(value); }
+    public ResourceLocation getKey(final T value) { return ids.getOrDefault(value, ResourceLocation.fromNamespaceAndPath("minecraft", "air")); }
     public Optional<List<Holder<T>>> getTag(final TagKey<T> key) { return Optional.ofNullable(tags.get(key)); }
     public void bindTags(final Map<TagKey<T>, List<Holder<T>>> tags) { this.tags = tags; }
     public Iterator<T> iterator() { return ids.keySet().iterator(); }

@@ -11,7 +11,5 @@ import net.neoforged.bus.api.Event;
 public class ItemAttributeModifierEvent extends Event {
     private final ItemStack itemStack;
     private ItemAttributeModifiers modifiers;
-    public void clearModifiers() {
-        modifiers = ItemAttributeModifiers.EMPTY;
-    }
+    public void clearModifiers() { modifiers = ItemAttributeModifiers.EMPTY; }
 }
