@@ -21,7 +21,8 @@ public class ServerList {
     }
     public void save() {
         try {
-            Files.write(Files.createDirectories(file.getParent()).resolve(file.getFileName()), addresses);
+            Files.createDirectories(file.getParent());
+            Files.write(file, addresses);
         } catch (final IOException exception) {
             throw new UncheckedIOException(exception);
         }
