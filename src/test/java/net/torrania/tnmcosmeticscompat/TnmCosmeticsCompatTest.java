@@ -70,8 +70,7 @@ class TnmCosmeticsCompatTest {
     @Test
     void vanillaArmorSlot() {
         final Player player = new Player(new Level(false, null));
-        final ItemStack hat = withStats();
-        NeoForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(player, EquipmentSlot.HEAD, hat));
+        NeoForge.EVENT_BUS.post(new LivingEquipmentChangeEvent(player, EquipmentSlot.HEAD, withStats()));
         assertNull(player.inventory.get(0).get(AccessoriesDataComponents.ATTRIBUTES));
     }
 
